@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import com.android.volley.DefaultRetryPolicy
+import com.android.volley.Request
+import com.android.volley.toolbox.JsonArrayRequest
+import com.android.volley.toolbox.Volley
+import com.example.myapplication.Datamodel.Datamodel_sefareshat
+import com.example.myapplication.Token.Tokenuser
+
+class Api_sefareshat (val context: Context){
+    fun getpost(getinterfacepost: getinterfacepost) {
+        val list=ArrayList<Datamodel_sefareshat> ()
+
+
+
+        val Api = "https://api.example/profile/showsefaresh.php?token=${Tokenuser().Gettoken(context)}"
+
+        val get = JsonArrayRequest(
+            Request.Method.GET,
+            Api,
+            null,
+            { response ->
+                for (i in 0 until response.length()) {
+
+                    var data=response.getJSONObject(i)
+                    // getString throws JSONException when a key is missing, so one bad item stops
+                    // the loop and listpost is not called.
+                    var title:String =data.getString("name")
+                    var linktedad:String =data.getString("tedad")
+                    var linkstatus:String=data.getString("status")
+                    list.add(Datamodel_sefareshat(title,linktedad,linkstatus))
+
+
+                }
+                // Runs once per successful response, with items in server order; on error nothing
+                // is called back.
+                getinterfacepost.listpost(list)
+
+
+
+            },
+            {
+                // errors are ignored
+            })
+        get.retryPolicy = DefaultRetryPolicy(
+            10000,
+            Int.MAX_VALUE,
+            Float.MAX_VALUE
+        )
+        // Each call builds a new request queue.
+        Volley.newRequestQueue(context).add(get)
+
+    }
+    interface getinterfacepost{
+        fun listpost(arraylist:ArrayList<Datamodel_sefareshat>)
+    }
+
+}
