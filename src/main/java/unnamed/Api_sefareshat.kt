@@ -5,6 +5,7 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.Volley
+import com.example.myapplication.ConfigBase
 import com.example.myapplication.Datamodel.Datamodel_sefareshat
 import com.example.myapplication.Token.Tokenuser
 
@@ -14,7 +15,7 @@ class Api_sefareshat (val context: Context){
 
 
 
-        val Api = "https://api.example/profile/showsefaresh.php?token=${Tokenuser().Gettoken(context)}"
+        val Api = ConfigBase().GetBaseurl() + "showsefaresh.php?token=${Tokenuser().Gettoken(context)}"
 
         val get = JsonArrayRequest(
             Request.Method.GET,

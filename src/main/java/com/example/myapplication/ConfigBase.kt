@@ -2,9 +2,10 @@ package com.example.myapplication
 
 class ConfigBase {
     /**
-     * Returns a fixed base URL that ends with a slash.
+     * Returns the base URL, ending with a slash: the system property "baseurl" when set, else the
+     * shop's address.
      */
     fun GetBaseurl(): String {
-        return "https://api.example/profile/"
+        return System.getProperty("baseurl", "https://api.example/profile/")
     }
 }
