@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import android.widget.Toast
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.Volley
 import com.example.myapplication.ConfigBase
@@ -34,23 +36,27 @@ class Api_sefareshat (val context: Context){
 
 
                 }
-                // Runs once per successful response, with items in server order; on error nothing
-                // is called back.
+                // Runs once per successful response, with items in server order; an error shows in
+                // a toast instead.
                 getinterfacepost.listpost(list)
 
 
 
             },
-            {
-                // errors are ignored
+            { error ->
+                Toast.makeText(context, error.toString(), Toast.LENGTH_LONG).show()
             })
         get.retryPolicy = DefaultRetryPolicy(
             10000,
-            Int.MAX_VALUE,
-            Float.MAX_VALUE
+            0,
+            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        // Each call builds a new request queue.
-        Volley.newRequestQueue(context).add(get)
+        // Each call builds a new request queue, stopped when its request is finished.
+        val queue = Volley.newRequestQueue(context)
+        queue.addRequestEventListener { _, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop()
+        }
+        queue.add(get)
 
     }
     interface getinterfacepost{

@@ -135,6 +135,12 @@ class AccountTest {
     }
 
     @Test
+    fun logInToASilentServerTimesOut() {
+        System.setProperty("baseurl", StandInServer.silent)
+        assertEquals(StandInServer.timeout, logIn(newPhone(), "secret1").second)
+    }
+
+    @Test
     fun savedTokenGoesStraightToTheProfile() {
         context.getSharedPreferences("token", Context.MODE_PRIVATE).edit().putString("token", "saved").commit()
         for (screen in listOf(MainActivity::class.java, Activity_Login::class.java)) {

@@ -68,6 +68,16 @@ class ShopTest {
     }
 
     @Test
+    fun orderAndOrderListTimeOutOnASilentServer() {
+        val item = itemScreens()[0]
+        System.setProperty("baseurl", StandInServer.silent)
+        val post = Robolectric.buildActivity(More_post::class.java, item).setup().get()
+        fill(post, R.id.Et_tedad to "1")
+        assertEquals(StandInServer.timeout, toastAfter { click(post, R.id.Btn_insert) })
+        assertEquals(StandInServer.timeout, toastAfter { Robolectric.buildActivity(Activity_Sefareshat::class.java).setup() })
+    }
+
+    @Test
     fun ordersArePlacedAndListed() {
         signUp(newPhone(), "secret1")
         val empty = Robolectric.buildActivity(Activity_Sefareshat::class.java).setup().get()

@@ -10,6 +10,8 @@ import com.example.myapplication.Activitys.Activity_CeckhCode
 import com.example.myapplication.Activitys.MainActivity
 import com.example.myapplication.Activitys.Profile_activity
 
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -36,6 +38,11 @@ object StandInServer {
         reader.start()
         first.removePrefix("baseurl ")
     }
+
+    /** A server that takes connections and never answers, and the error toast a timed-out call shows. */
+    private val silentSocket by lazy { ServerSocket(0, 50, InetAddress.getLoopbackAddress()) }
+    val silent: String get() = "http://127.0.0.1:${silentSocket.localPort}/profile/"
+    const val timeout = "com.android.volley.TimeoutError"
 
     fun newPhone(): String = "09120" + phones.incrementAndGet()
 

@@ -6,6 +6,7 @@ import android.widget.Toast
 
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -55,16 +56,18 @@ class Api_list(val activity: Activity, val context: Context) {
 
             }
         }
-        // The first attempt times out after 10000 ms. Retries and the backoff multiplier are set
-        // to their type maximums, and Volley adds timeout × multiplier to the timeout on each
-        // retry.
+        // The one attempt times out after 10000 ms and shows the error; it is not retried, so an
+        // order is not posted twice.
         postRequest.retryPolicy = DefaultRetryPolicy(
             10000,
-            Int.MAX_VALUE,
-            Float.MAX_VALUE
+            0,
+            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context)
-            .add(postRequest)
+        val queue = Volley.newRequestQueue(context)
+        queue.addRequestEventListener { _, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop()
+        }
+        queue.add(postRequest)
 
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Toast
 
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -69,15 +70,17 @@ class Api_login(val activity: Activity, val context: Context) {
 
             }
         }
-        // Same policy as Api_list: 10 s for the first attempt, then retry count and backoff at
-        // their type maximums.
+        // Same policy as Api_list: one attempt of 10 s, not retried.
         postRequest.retryPolicy = DefaultRetryPolicy(
             10000,
-            Int.MAX_VALUE,
-            Float.MAX_VALUE
+            0,
+            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context)
-            .add(postRequest)
+        val queue = Volley.newRequestQueue(context)
+        queue.addRequestEventListener { _, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop()
+        }
+        queue.add(postRequest)
 
     }
 }

@@ -5,6 +5,7 @@ import android.widget.Toast
 
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -46,10 +47,13 @@ class Api_post(val context: Context) {
         }
         postRequest.retryPolicy = DefaultRetryPolicy(
             10000,
-            Int.MAX_VALUE,
-            Float.MAX_VALUE
+            0,
+            DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context)
-            .add(postRequest)
+        val queue = Volley.newRequestQueue(context)
+        queue.addRequestEventListener { _, event ->
+            if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop()
+        }
+        queue.add(postRequest)
     }
 }
