@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.example.myapplication.Adapter.adapter_recyclersefareshat
+import com.example.myapplication.Api.Api_sefareshat
 import com.example.myapplication.Datamodel.Datamodel_sefareshat
 import com.example.myapplication.R
 
@@ -15,8 +16,6 @@ import io.ak1.BubbleTabBar
 import io.ak1.OnBubbleClickListener
 
 import java.util.ArrayList
-
-import unnamed.Api_sefareshat
 
 /**
  * The order list arrives through the listpost callback, not as a return value.

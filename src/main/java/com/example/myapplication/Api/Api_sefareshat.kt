@@ -1,4 +1,4 @@
-package unnamed
+package com.example.myapplication.Api
 
 import android.content.Context
 import android.widget.Toast
