@@ -17,11 +17,11 @@ class Api_sefareshat (val context: Context){
 
 
 
-        val Api = ConfigBase().GetBaseurl() + "showsefaresh.php?token=${Tokenuser().Gettoken(context)}"
+        val url = ConfigBase().GetBaseurl() + "showsefaresh.php?token=${Tokenuser().Gettoken(context)}"
 
-        val get = JsonArrayRequest(
+        val getRequest = JsonArrayRequest(
             Request.Method.GET,
-            Api,
+            url,
             null,
             { response ->
                 for (i in 0 until response.length()) {
@@ -29,10 +29,7 @@ class Api_sefareshat (val context: Context){
                     var data=response.getJSONObject(i)
                     // getString throws JSONException when a key is missing, so one bad item stops
                     // the loop and listpost is not called.
-                    var title:String =data.getString("name")
-                    var linktedad:String =data.getString("tedad")
-                    var linkstatus:String=data.getString("status")
-                    list.add(Datamodel_sefareshat(title,linktedad,linkstatus))
+                    list.add(Datamodel_sefareshat(data.getString("name"),data.getString("tedad"),data.getString("status")))
 
 
                 }
@@ -46,7 +43,7 @@ class Api_sefareshat (val context: Context){
             { error ->
                 Toast.makeText(context, error.toString(), Toast.LENGTH_LONG).show()
             })
-        get.retryPolicy = DefaultRetryPolicy(
+        getRequest.retryPolicy = DefaultRetryPolicy(
             10000,
             0,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
@@ -56,7 +53,7 @@ class Api_sefareshat (val context: Context){
         queue.addRequestEventListener { _, event ->
             if (event == RequestQueue.RequestEvent.REQUEST_FINISHED) queue.stop()
         }
-        queue.add(get)
+        queue.add(getRequest)
 
     }
     interface getinterfacepost{
