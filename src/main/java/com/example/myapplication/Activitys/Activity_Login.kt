@@ -50,8 +50,8 @@ class Activity_Login : AppCompatActivity() {
             }
             else
             {
-                val apiregister= Api_login(this, applicationContext)
-                apiregister.Getregister(Et_phone.text.toString(),Et_password.text.toString())
+                val api_login= Api_login(this, applicationContext)
+                api_login.Getlogin(Et_phone.text.toString(),Et_password.text.toString())
 
             }
 

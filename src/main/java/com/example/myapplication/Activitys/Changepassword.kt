@@ -35,8 +35,8 @@ class Changepassword : AppCompatActivity() {
                 // The token is read at click time, so a token saved after this screen opened is
                 // used.
                 var tokenuser= Tokenuser()
-                val apiregister= Api_Change_password(this, applicationContext)
-                apiregister.Get_Changepassword(Et_phone.text.toString(),Et_password.text.toString(),tokenuser.Gettoken(applicationContext))
+                val api_change_password= Api_Change_password(this, applicationContext)
+                api_change_password.Get_Changepassword(Et_phone.text.toString(),Et_password.text.toString(),tokenuser.Gettoken(applicationContext))
 
             }
 

@@ -27,8 +27,8 @@ class Forget_Password : AppCompatActivity() {
             {
                 // Each tap builds a new Api_forget and calls Getforget again. Nothing here blocks
                 // repeated taps.
-                val apiregister= Api_forget(this, applicationContext)
-                apiregister.Getforget(Et_phone.text.toString())
+                val api_forget= Api_forget(this, applicationContext)
+                api_forget.Getforget(Et_phone.text.toString())
 
             }
 

@@ -21,7 +21,7 @@ import org.json.JSONObject
  * Profile_activity.
  */
 class Api_login(val activity: Activity, val context: Context) {
-    fun Getregister(phone: String, password: String) {
+    fun Getlogin(phone: String, password: String) {
         val url: String = ConfigBase().GetBaseurl() + "login.php"
         val listener = Response.Listener<String> { response ->
             val obj = JSONObject(response)
