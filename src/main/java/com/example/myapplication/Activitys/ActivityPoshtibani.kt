@@ -31,9 +31,9 @@ class ActivityPoshtibani : AppCompatActivity() {
 
 
         // Highlights the tab at index 2 when this screen opens.
-        var bein_tabbar= findViewById<BubbleTabBar>(R.id.bubbleTabBar);
-        bein_tabbar.setSelected(2)
-        bein_tabbar.addBubbleListener(object : OnBubbleClickListener {
+        var bubbleTabBar= findViewById<BubbleTabBar>(R.id.bubbleTabBar);
+        bubbleTabBar.setSelected(2)
+        bubbleTabBar.addBubbleListener(object : OnBubbleClickListener {
             override fun onBubbleClick(id: Int) {
 
                 // Each tap starts a new activity without calling finish(), so repeated taps stack

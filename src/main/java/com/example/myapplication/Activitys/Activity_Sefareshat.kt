@@ -32,10 +32,10 @@ class Activity_Sefareshat : AppCompatActivity(),Api_sefareshat.getinterfacepost 
         data_sefareshat.getpost(this)
 
 
-        var bein_tabbar= findViewById<BubbleTabBar>(R.id.bubbleTabBar);
+        var bubbleTabBar= findViewById<BubbleTabBar>(R.id.bubbleTabBar);
         // Highlights the tab at index 0 when this screen opens.
-        bein_tabbar.setSelected(0)
-        bein_tabbar.addBubbleListener(object : OnBubbleClickListener {
+        bubbleTabBar.setSelected(0)
+        bubbleTabBar.addBubbleListener(object : OnBubbleClickListener {
             override fun onBubbleClick(id: Int) {
 
                 // These taps start new activities without finish(), so the back button returns to

@@ -40,9 +40,9 @@ class Profile_activity : AppCompatActivity() {
             startActivity(Intent(this, Changepassword::class.java))
         }
 
-        var bein_tabbar = findViewById<BubbleTabBar>(R.id.bubbleTabBar)
-        bein_tabbar.setSelected(1)
-        bein_tabbar.addBubbleListener(object : OnBubbleClickListener {
+        var bubbleTabBar = findViewById<BubbleTabBar>(R.id.bubbleTabBar)
+        bubbleTabBar.setSelected(1)
+        bubbleTabBar.addBubbleListener(object : OnBubbleClickListener {
             override fun onBubbleClick(id: Int) {
                 if (id == R.id.log) {
                     startActivity(Intent(this@Profile_activity, Activity_Sefareshat::class.java))
