@@ -29,8 +29,8 @@ class Api_list(val activity: Activity, val context: Context) {
                     .show()
 
             } else {
-                val errorMassage: String = obj.getString("error")
-                Toast.makeText(context, errorMassage, Toast.LENGTH_LONG)
+                val errorMessage: String = obj.getString("error")
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG)
                     .show()
             }
         }

@@ -44,8 +44,8 @@ class Api_login(val activity: Activity, val context: Context) {
                 // login screen.
                 activity.finish()
             } else {
-                val errorMassage: String = obj.getString("error")
-                Toast.makeText(context, errorMassage, Toast.LENGTH_LONG)
+                val errorMessage: String = obj.getString("error")
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG)
                     .show()
             }
         }

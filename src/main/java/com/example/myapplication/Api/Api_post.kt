@@ -26,8 +26,8 @@ class Api_post(val context: Context) {
             if (status == "ok") {
                 onOk(obj)
             } else {
-                val errorMassage: String = obj.getString("error")
-                Toast.makeText(context, errorMassage, Toast.LENGTH_LONG)
+                val errorMessage: String = obj.getString("error")
+                Toast.makeText(context, errorMessage, Toast.LENGTH_LONG)
                     .show()
             }
         }
