@@ -16,15 +16,15 @@ import com.example.myapplication.R
  * Shows one order per row straight from arrayList. Changes to the list appear only after a notify
  * call on this adapter.
  */
-class adapter_recyclersefareshat(val content: Context, val arrayList: ArrayList<Datamodel_sefareshat>) : RecyclerView.Adapter<adapter_recyclersefareshat.viewholder>() {
+class adapter_recyclersefareshat(val context: Context, val arrayList: ArrayList<Datamodel_sefareshat>) : RecyclerView.Adapter<adapter_recyclersefareshat.viewholder>() {
     /**
-     * These casts throw if order_item lacks any of these ids or one of them is another view type.
+     * order_item must hold each of these ids, as a view of the type looked up.
      */
     class viewholder(itemview: View) : RecyclerView.ViewHolder(itemview) {
-        val Iv_post = itemview.findViewById<View>(R.id.Iv_post) as ImageView
-        val sefareshtype=itemview.findViewById<View>(R.id.textViewSefarshType) as TextView
-        val tedad=itemview.findViewById<View>(R.id.textViewTedadSefaresh) as TextView
-        val vziat=itemview.findViewById<View>(R.id.textViewStatus) as TextView
+        val Iv_post = itemview.findViewById<ImageView>(R.id.Iv_post)
+        val sefareshtype=itemview.findViewById<TextView>(R.id.textViewSefarshType)
+        val tedad=itemview.findViewById<TextView>(R.id.textViewTedadSefaresh)
+        val vziat=itemview.findViewById<TextView>(R.id.textViewStatus)
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): viewholder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.order_item, parent, false)
