@@ -14,7 +14,6 @@ class Activity_CeckhCode : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ceckh_code)
-        val intent = intent
 
         val Btn_insert=findViewById<Button>(R.id.Btn_insert)
         val  Et_phone=findViewById<EditText>(R.id.Et_phone)
